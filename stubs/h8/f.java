@@ -1,0 +1,5 @@
+package h8;
+
+// Stands in for the video player plug-in's ExoPlayer provider; only passed on.
+public final class f {
+}

@@ -1,0 +1,5 @@
+package io.flutter.view;
+
+// Stands in for Flutter's SurfaceProducer.Callback.
+public interface o_2 {
+}

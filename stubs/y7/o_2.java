@@ -1,0 +1,5 @@
+package y7;
+
+// Stands in for Flutter's MethodChannel.Result.
+public interface o_2 {
+}
