@@ -8,7 +8,6 @@ public final class i_2 {
         this.v = v;
     }
 
-    /** The epoch day. */
     public long K() {
         return v.toEpochDay();
     }

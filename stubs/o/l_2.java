@@ -26,7 +26,6 @@ public final class l_2 {
         this.style = style;
     }
 
-    /** Sets or clears a Notification flag, such as 16 (auto cancel). */
     public void c(int flag, boolean on) {
         H.flags = on ? H.flags | flag : H.flags & ~flag;
     }

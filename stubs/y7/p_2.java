@@ -10,7 +10,6 @@ public final class p_2 {
         this.name = name;
     }
 
-    /** Registers the handler under the channel's name; null removes it. */
     public void b(n_2 handler) {
         messenger.handlers.put(name, handler);
     }

@@ -58,6 +58,7 @@ public class ChatBubbleExample {
         System.out.println("started " + settings.getAction() + " " + settings.getExtras());
         send("closeBubble", null);
         plugin.onDetachedFromEngine(binding);
+        System.out.print("detached: ");
         send("showChatBubble", null);
     }
 }

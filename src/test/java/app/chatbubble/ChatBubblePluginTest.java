@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -73,11 +74,13 @@ public class ChatBubblePluginTest {
     }
 
     @Test
-    public void laterMessagesAddToHistoryKeepingNewest25WithDefaults() {
+    public void laterMessagesKeepChannelAndNewest25WithDefaults() {
+        nm.createNotificationChannel(new NotificationChannel("tayta_chat_bubbles_v1", "kept", NotificationManager.IMPORTANCE_LOW));
         for (int i = 1; i <= 26; i++) send("showChatBubble", "message", "m" + i);
         String history = posted("chat_general");
         assertTrue(history, history.startsWith("Arena Demo, Arena Demo: m2, ") && history.endsWith(": m26"));
         assertEquals(26, history.split(", ").length);
+        assertEquals("kept", nm.getNotificationChannel("tayta_chat_bubbles_v1").getName());
     }
 
     @Test
