@@ -9,8 +9,6 @@ import g8.h_2;
 import j0.c1_2;
 import j0.q_2;
 
-import java.util.ArrayList;
-
 import o7.k_2;
 
 import q0.a0_2;
@@ -36,7 +34,7 @@ public final class TextureVideoEventListener extends h_2 {
 
     // This value is kept when a dimension is zero, when the surface rotates the video itself, or
     // when the rotation is rejected.
-    int rotationCorrectionDegrees = 1;
+    int rotationCorrection = 1;
     int width = videoSize.a;
     int height = videoSize.b;
 
@@ -57,7 +55,7 @@ public final class TextureVideoEventListener extends h_2 {
         q_2 videoFormat = player.S;
         int rotationDegrees = videoFormat.z;
         try {
-          rotationCorrectionDegrees = c_2.a(rotationDegrees);
+          rotationCorrection = c_2.a(rotationDegrees);
         } catch (IllegalArgumentException e) {
           // Invalid rotation value: the default is kept.
         }
@@ -68,11 +66,11 @@ public final class TextureVideoEventListener extends h_2 {
         player.m(),
         width,
         height,
-        c_2.d(rotationCorrectionDegrees)
+        c_2.d(rotationCorrection)
     );
     // The event is queued first and then flushed to the sink.
-    d_2 eventSink = (d_2) f.i;
-    ((ArrayList) eventSink.k).add(event);
+    d_2 eventSink = f.i;
+    eventSink.k.add(event);
     eventSink.H();
   }
 }

@@ -19,12 +19,12 @@ public final class TextureVideoPlayer extends a0_2 implements o_2 {
 
   public TextureVideoPlayer(
       k_2 eventChannel,
-      j0.a0_2 player,
+      j0.a0_2 mediaItem,
       e0_2 options,
       TextureRegistry$SurfaceProducer surfaceProducer,
-      f mediaItem
+      f playerProvider
   ) {
-    super(eventChannel, player, options, surfaceProducer, mediaItem);
+    super(eventChannel, mediaItem, options, surfaceProducer, playerProvider);
   }
 
   @Override
