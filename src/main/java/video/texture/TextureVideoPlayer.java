@@ -6,22 +6,21 @@ import g8.h_2;
 
 import h8.f;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
-import io.flutter.view.o_2;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 import o7.k_2;
 
 import q0.m_2;
 
 /** Video player that renders into a texture surface. */
-public final class TextureVideoPlayer extends a0_2 implements o_2 {
+public final class TextureVideoPlayer extends a0_2 implements SurfaceProducer.Callback {
   public boolean isReady = false;
 
   public TextureVideoPlayer(
       k_2 eventChannel,
       j0.a0_2 mediaItem,
       e0_2 options,
-      TextureRegistry$SurfaceProducer surfaceProducer,
+      SurfaceProducer surfaceProducer,
       f playerProvider
   ) {
     super(eventChannel, mediaItem, options, surfaceProducer, playerProvider);
@@ -30,7 +29,7 @@ public final class TextureVideoPlayer extends a0_2 implements o_2 {
   @Override
   public final h_2 a(
       m_2 exoPlayer,
-      TextureRegistry$SurfaceProducer surfaceProducer
+      SurfaceProducer surfaceProducer
   ) {
     // Without a producer there is no way to learn whether it crops and rotates, so no listener is
     // created.

@@ -1,6 +1,6 @@
 package video.texture;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 import j0.c1_2;
 import j0.q_2;
@@ -14,7 +14,7 @@ public class TextureVideoExample {
   @Test
   public void run() {
     boolean crop = Boolean.getBoolean("crop");
-    TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer() {
+    SurfaceProducer producer = new SurfaceProducer() {
       public boolean handlesCropAndRotation() {
         return crop;
       }

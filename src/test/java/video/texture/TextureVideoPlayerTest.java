@@ -2,7 +2,7 @@ package video.texture;
 
 import static org.junit.Assert.*;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 import j0.c1_2;
 import j0.q_2;
@@ -19,7 +19,7 @@ public class TextureVideoPlayerTest {
   private boolean released;
 
   private TextureVideoPlayer player(boolean crop) {
-    return new TextureVideoPlayer(events, new j0.a0_2(), new g8.e0_2(), new TextureRegistry$SurfaceProducer() {
+    return new TextureVideoPlayer(events, new j0.a0_2(), new g8.e0_2(), new SurfaceProducer() {
       public boolean handlesCropAndRotation() {
         return crop;
       }
