@@ -1,5 +1,6 @@
 package app.chatbubble;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -86,9 +87,9 @@ public final class ChatBubblePlugin implements b_2, n_2 {
                     // Every exception is reported as "tayta_bubbles_failed", including
                     // ClassNotFoundException when the app has no ChatBubbleActivity.
                     postChatBubble(conversationKey, conversationTitle, senderName, message);
-                    ((g7.a_2) result).a(null);
+                    result.a(null);
                 } catch (Exception e) {
-                    ((g7.a_2) result).c("tayta_bubbles_failed", e.getMessage(), null);
+                    result.c("tayta_bubbles_failed", e.getMessage(), null);
                 }
                 break;
 
@@ -110,11 +111,11 @@ public final class ChatBubblePlugin implements b_2, n_2 {
                     } catch (Exception ignored) {
                     }
                 }
-                ((g7.a_2) result).a(null);
+                result.a(null);
                 break;
 
             default:
-                ((g7.a_2) result).b();
+                result.b();
                 break;
         }
     }
@@ -227,9 +228,9 @@ public final class ChatBubblePlugin implements b_2, n_2 {
         l_2 builder = new l_2(context, BUBBLE_CHANNEL_ID);
         builder.H.icon = context.getApplicationInfo().icon;
         builder.f(style);
-        builder.x = "msg";
-        builder.k = 1;
-        builder.c(16, true);
+        builder.x = Notification.CATEGORY_MESSAGE;
+        builder.k = Notification.PRIORITY_HIGH;
+        builder.c(Notification.FLAG_AUTO_CANCEL, true);
         builder.c.add(sender);
         if (shortcutId != null) {
             builder.C = shortcutId;
@@ -250,12 +251,10 @@ public final class ChatBubblePlugin implements b_2, n_2 {
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
                 );
                 IconCompat bubbleIcon = IconCompat.e(context, context.getApplicationInfo().icon);
-                // This always evaluates to 600.
-                int desiredHeight = Math.max(600, 0);
                 j_2 bubble = new j_2();
                 bubble.a = bubbleIntent;
                 bubble.b = bubbleIcon;
-                bubble.c = desiredHeight;
+                bubble.c = 600;
                 builder.G = bubble;
             }
         }
