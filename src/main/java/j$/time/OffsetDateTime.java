@@ -49,12 +49,10 @@ public final class OffsetDateTime
             return (OffsetDateTime) field.V(this, value);
         }
         a_2 chronoField = (a_2) field;
-        // These branches key on the enum ordinal, so reordering the a_2 constants changes which
-        // field each case matches.
-        switch (chronoField.ordinal()) {
-            case 28:
+        switch (chronoField) {
+            case INSTANT_SECONDS:
                 return s(Instant.A(value, this.a.b.d), this.b);
-            case 29:
+            case OFFSET_SECONDS:
                 return F(this.a, ZoneOffset.Y(chronoField.b.a(value, chronoField)));
             default:
                 return F(this.a.c(value, field), this.b);
@@ -217,11 +215,7 @@ public final class OffsetDateTime
 
     static {
         c = 0;
-        LocalDateTime localDateTime = LocalDateTime.c;
-        ZoneOffset zoneOffset = ZoneOffset.g;
-        new OffsetDateTime(localDateTime, zoneOffset);
-        LocalDateTime localDateTime2 = LocalDateTime.d;
-        ZoneOffset zoneOffset2 = ZoneOffset.f;
-        new OffsetDateTime(localDateTime2, zoneOffset2);
+        new OffsetDateTime(LocalDateTime.c, ZoneOffset.g);
+        new OffsetDateTime(LocalDateTime.d, ZoneOffset.f);
     }
 }
