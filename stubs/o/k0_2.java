@@ -14,7 +14,7 @@ public final class k0_2 {
     public boolean f;
 
     public Person toPerson() {
-        return new Person.Builder().setName(a).setIcon(b == null ? null : b.icon)
+        return new Person.Builder().setName(a).setIcon(b == null ? null : b.toIcon(null))
                 .setUri(c).setKey(d).setBot(e).setImportant(f).build();
     }
 

@@ -36,7 +36,7 @@ public final class l_2 {
         if (style != null) b.setStyle(style.toStyle());
         for (k0_2 p : c) b.addPerson(p.toPerson());
         if (G != null) {
-            b.setBubbleMetadata(new Notification.BubbleMetadata.Builder(G.a, G.b.icon).setDesiredHeight(G.c).build());
+            b.setBubbleMetadata(new Notification.BubbleMetadata.Builder(G.a, G.b.toIcon(context)).setDesiredHeight(G.c).build());
         }
         Notification n = b.build();
         n.flags |= H.flags;

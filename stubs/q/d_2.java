@@ -13,7 +13,7 @@ public final class d_2 {
         ShortcutInfo info = new ShortcutInfo.Builder(shortcut.a, shortcut.b)
                 .setShortLabel(shortcut.d)
                 .setIntents(shortcut.c)
-                .setIcon(shortcut.e.icon)
+                .setIcon(shortcut.e.toIcon(context))
                 .setPersons(persons)
                 .build();
         context.getSystemService(ShortcutManager.class).pushDynamicShortcut(info);

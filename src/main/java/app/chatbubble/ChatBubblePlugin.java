@@ -155,7 +155,7 @@ public final class ChatBubblePlugin implements b_2, n_2 {
             shortcut.a = context;
             shortcut.b = conversationKey;
             shortcut.d = conversationTitle;
-            shortcut.e = IconCompat.e(context, context.getApplicationInfo().icon);
+            shortcut.e = IconCompat.createWithResource(context, context.getApplicationInfo().icon);
             k0_2 shortcutPerson = new k0_2();
             shortcutPerson.a = senderName;
             shortcutPerson.b = null;
@@ -250,7 +250,7 @@ public final class ChatBubblePlugin implements b_2, n_2 {
                                 .putExtra("conversationKey", conversationKey),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
                 );
-                IconCompat bubbleIcon = IconCompat.e(context, context.getApplicationInfo().icon);
+                IconCompat bubbleIcon = IconCompat.createWithResource(context, context.getApplicationInfo().icon);
                 j_2 bubble = new j_2();
                 bubble.a = bubbleIntent;
                 bubble.b = bubbleIcon;
